@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Looks up a TypeHandler by class.
+ */
+public interface TypeRegistry {
+    TypeHandler getHandler(Class<?> type);
+
+    boolean isRegistered(Class<?> type);
+}

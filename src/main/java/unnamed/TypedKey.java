@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TypedKey {
+    Sink getKey();
+    Sink getType();
+}
