@@ -1,15 +1,22 @@
 package unnamed
 
 import android.os.Build
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 object AppContext {
     @JvmField
-    var platform: PlatformImpl? = null
+    var platform: PlatformContext? = null
 
     /**
      * Throws instead of returning null, so callers cast the result without a null check.
      */
-    fun getPlatform(): Platform? {
+    fun getPlatform(): PlatformContext? {
         if (platform == null) {
             throw IllegalStateException("CRITICAL: PlatformProvider not initialized from iOS/Android!")
         }
@@ -18,43 +25,48 @@ object AppContext {
 
     var started: Boolean = false
 
+    @JvmField
     var ready: Boolean = false
 
-    var pending: hm? = null
+    @JvmField
+    var pending: (() -> Any?)? = null
 
     suspend fun start() {
         // A failed initialize returns before started is set, so a later call retries it.
         if (started) return
         try {
-            (getPlatform() as PlatformImpl).initialize()
+            (getPlatform() as PlatformContext).initialize()
         } catch (t: Throwable) {
-            (getPlatform() as AppConfig).reportError(t)
+            (getPlatform() as PlatformContext).reportError(t)
             return
         }
         try {
             started = true
         } catch (t: Throwable) {
-            (getPlatform() as AppConfig).reportError(t)
+            (getPlatform() as PlatformContext).reportError(t)
         }
     }
 
-    val events = pb2.g(1, 2, h50.DROP_OLDEST)
+    @JvmField
+    val events = MutableSharedFlow<String>(1, 2, BufferOverflow.DROP_OLDEST)
 
-    val eventFlow = lz3(events)
+    val eventFlow = events.asSharedFlow()
 
-    val state = sx2.d(NativeEvent(null, null))
+    @JvmField
+    val state = MutableStateFlow(PushTokenState(null, null))
 
-    val stateFlow = nz3(state)
+    val stateFlow = state.asStateFlow()
 
-    val statusState = sx2.d(Outcome.Unknown)
+    @JvmField
+    val statusState = MutableStateFlow(AppStatus.Unknown)
 
-    val status = ep9.n(sp(nz3(statusState), 0))
+    val status = statusState.asStateFlow().map { it == AppStatus.Active }.distinctUntilChanged()
 
     /**
      * Reads appInfo on every call, so the string always reflects its current value.
      */
     fun userAgent(): String {
-        val env = (getPlatform() as AppConfig).appInfo.value
+        val env = (getPlatform() as PlatformContext).appInfo.value
         val name = env.version
         val osVer = Build.VERSION.RELEASE
         val deviceName = env.deviceName

@@ -2,57 +2,60 @@ package app.elrovan;
 
 import android.app.Application;
 
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.util.Arrays;
+
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinApplicationAlreadyStartedException;
+import org.koin.core.module.Module;
+
 import unnamed.AppContext;
 import unnamed.AppRegistries;
 import unnamed.AppStatus;
-import unnamed.CollectionUtils;
-import unnamed.ContainerStarter;
 import unnamed.ContextLambda;
-import unnamed.GlobalContainer;
-import unnamed.KeyedRegistry;
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleEventListener;
-import unnamed.LifecycleSource;
 import unnamed.PlatformContext;
 import unnamed.PlatformRegistries;
-import unnamed.ProcessLifecycle;
 import unnamed.RegistryInitializer;
-import unnamed.StartupException;
 import unnamed.WidgetRefreshScheduler;
 
 /**
  * Application that builds the app registry, starts the global container once per process and turns
  * process lifecycle events into an app status.
  */
-public final class App extends Application implements LifecycleEventListener {
+public final class App extends Application implements LifecycleEventObserver {
 
-  public final KeyedRegistry appContainer;
+  public final Module appContainer;
 
   public App() {
     // Built in the constructor so the final field is filled before onCreate runs.
     RegistryInitializer initializer = new RegistryInitializer(5);
-    KeyedRegistry registry = new KeyedRegistry();
+    Module registry = new Module();
     initializer.invoke(registry);
     this.appContainer = registry;
   }
 
   @Override
-  public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+  public final void onStateChanged(LifecycleOwner source, Event event) {
     AppStatus status;
-    if (event == LifecycleEvent.ON_STOP) {
+    if (event == Event.ON_STOP) {
       status = AppStatus.Background;
-    } else if (event == LifecycleEvent.ON_RESUME || event == LifecycleEvent.ON_CREATE || event == LifecycleEvent.ON_START) {
+    } else if (event == Event.ON_RESUME || event == Event.ON_CREATE || event == Event.ON_START) {
       status = AppStatus.Active;
-    } else if (event == LifecycleEvent.ON_PAUSE) {
+    } else if (event == Event.ON_PAUSE) {
       status = AppStatus.Inactive;
     } else {
       status = AppStatus.Unknown;
     }
 
-    AppContext.statusState.updateState(null, status);
+    AppContext.statusState.setValue(status);
 
     // Runs after the status update, so a stopped app is already marked Background.
-    if (event == LifecycleEvent.ON_STOP) {
+    if (event == Event.ON_STOP) {
       WidgetRefreshScheduler.onAppStopped(this);
     }
   }
@@ -64,20 +67,21 @@ public final class App extends Application implements LifecycleEventListener {
     AppContext.pending = new ContextLambda(this, 0);
     AppContext.platform = new PlatformContext(this);
     ContextLambda configure = new ContextLambda(this, 1);
-    synchronized (GlobalContainer.lock) {
-      ContainerStarter starter = new ContainerStarter();
+    synchronized (GlobalContext.INSTANCE) {
+      KoinApplication starter = KoinApplication.Companion.init();
       // The global container may only be started once
-      if (GlobalContainer.current != null) {
-        throw new StartupException(3);
+      if (GlobalContext.INSTANCE.getOrNull() != null) {
+        throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
       }
       // Published before configuration runs, so a second start in this process throws above.
-      GlobalContainer.current = starter.container;
+      GlobalContext.INSTANCE.startKoin(starter);
       configure.invoke(starter);
-      starter.loadRegistries(CollectionUtils.asList(new KeyedRegistry[]{AppRegistries.primary, AppRegistries.secondary, PlatformRegistries.platform}));
-      starter.container.createEagerInstances();
+      starter.modules(Arrays.asList(new Module[]{AppRegistries.primary, AppRegistries.secondary, PlatformRegistries.platform}));
+      starter.getKoin().createEagerInstances();
     }
 
     // Registered last, once the container is ready.
-    ProcessLifecycle.INSTANCE.lifecycle.addObserver(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
   }
+
 }
