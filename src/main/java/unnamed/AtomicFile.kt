@@ -4,25 +4,34 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import kotlinx.coroutines.sync.Mutex
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.FileSystem
+import okio.Path
+import okio.Path.Companion.toOkioPath
+import okio.Sink
+import okio.buffer
+import okio.sink
+import okio.source
 
-class AtomicFile(val file: FilePath) {
+class AtomicFile(val file: Path) {
 
     /**
      * One lock per instance. Two AtomicFile objects for the same path do not share it.
      */
-    val mutex: LazyValue = LazyValue(InstanceFactory(2))
+    val mutex: Lazy<Mutex> = lazy { Mutex() }
 
-    constructor(first: String, vararg more: String) : this(PathResolver.resolve(first, *more))
+    constructor(first: String, vararg more: String) : this(more.fold(File(first)) { dir, name -> File(dir, name) }.toOkioPath())
 
     @Throws(FileNotFoundException::class)
     suspend fun appendBytes(bytes: ByteArray): Boolean {
-        val lock = mutex.value as AsyncLock
+        val lock = mutex.value
         lock.lock()
         try {
             // Opened in append mode, so existing content is kept.
-            val stream = FileOutputStream(file.javaFile, true)
-            StreamConfig.flag
-            ByteSink(StreamSink(stream)).use { it.write(bytes.size, bytes) }
+            val stream = FileOutputStream(file.toFile(), true)
+            stream.sink().buffer().use { it.write(bytes) }
             return true
         } finally {
             lock.unlock(null)
@@ -35,22 +44,22 @@ class AtomicFile(val file: FilePath) {
         val path = file
         val metadata = fileSystem.metadataOrNull(path)
         val isDirectory = metadata?.isDirectory ?: false
-        var parent: FilePath? = null
+        var parent: Path? = null
         return if (!isDirectory) {
-            val name = path.javaFile.name
+            val name = path.toFile().name
             // A name already ending in .tmp is refused, so temp files never get a second suffix.
             if (name.endsWith(".tmp", false)) {
-                Errors.failWithValue("File is already temporary: ", this)
+                error("File is already temporary: $this")
                 null
             } else {
-                val parentFile = path.javaFile.parentFile
+                val parentFile = path.toFile().parentFile
                 // A bare file name has no parent, so the temp file is resolved against ".".
-                if (parentFile != null) parent = FilePath(parentFile)
-                AtomicFile(PathResolver.resolve((parent ?: FilePath(File("."))).toString(),
-                    *arrayOf(path.javaFile.name + ".tmp")))
+                if (parentFile != null) parent = parentFile.toOkioPath()
+                AtomicFile((parent ?: File(".").toOkioPath()).toString(),
+                    *arrayOf(path.toFile().name + ".tmp"))
             }
         } else {
-            Errors.failWithValue("Cannot create temporary file for a directory: ", this)
+            error("Cannot create temporary file for a directory: $this")
             null
         }
     }
@@ -60,42 +69,40 @@ class AtomicFile(val file: FilePath) {
             ioHelper.delete(file, false)
             true
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            reportError(e)
             false
         }
 
     /** Moves this file onto [target]; if the atomic move fails, reads it with a [ReadTask] for the target and deletes it. */
     fun moveTo(target: AtomicFile) {
         try {
-            (FileAccess.mover.value as FileMover).atomicMove(this.file, target.file)
+            FileSystem.SYSTEM.atomicMove(this.file, target.file)
         } catch (e: Throwable) {
-            ErrorReporter.report(e)
+            reportError(e)
             // Fallback when the atomic move throws: this file is read with a ReadTask built for
             // the target, then deleted.
-            readWith(ReadTask(10, target))
+            readWith { source -> target.writeBytesSync(source.readByteArray()) }
             this.delete()
         }
     }
 
-    fun readWith(block: (ByteSource) -> Any?): Any? {
-        val stream = FileInputStream(file.javaFile)
-        StreamConfig.flag
-        return ByteSource(StreamSource(stream)).use { block(it) }
+    fun readWith(block: (BufferedSource) -> Any?): Any? {
+        val stream = FileInputStream(file.toFile())
+        return stream.source().buffer().use { block(it) }
     }
 
     fun readBytes(): ByteArray? {
         // A missing file, an empty file and any read failure all give null.
-        if (!file.javaFile.exists()) return null
+        if (!file.toFile().exists()) return null
         return runCatching {
-            val stream = FileInputStream(file.javaFile)
-            StreamConfig.flag
-            val bytes = ByteSource(StreamSource(stream)).use { ByteReading.readBytes(it, -1) }
+            val stream = FileInputStream(file.toFile())
+            val bytes = stream.source().buffer().use { it.readByteArray() }
             if (bytes.isEmpty()) null else bytes
         }.getOrNull()
     }
 
     suspend fun readBytesLocked(): ByteArray? {
-        val lock = mutex.value as AsyncLock
+        val lock = mutex.value
         lock.lock()
         try {
             return readBytes()
@@ -104,19 +111,19 @@ class AtomicFile(val file: FilePath) {
         }
     }
 
-    suspend fun writeWith(block: WriteAction): Any? {
-        val lock = mutex.value as AsyncLock
+    suspend fun writeWith(block: (BufferedSink) -> Any?): Any? {
+        val lock = mutex.value
         lock.lock()
         try {
             val temp = tempFile()
             try {
                 // The target is touched only after block has finished writing the temp file. If
                 // block throws, the temp file is deleted and the error is rethrown.
-                val result = ByteSink(openWriter(temp!!)).use { block.invoke(it) }
+                val result = openWriter(temp!!).buffer().use { block.invoke(it) }
                 temp.moveTo(this)
                 return result
             } catch (e: Throwable) {
-                ErrorReporter.report(e)
+                reportError(e)
                 temp!!.delete()
                 throw e
             }
@@ -129,22 +136,22 @@ class AtomicFile(val file: FilePath) {
         try {
             val temp = tempFile()
             try {
-                ByteSink(openWriter(temp!!)).use { it.write(bytes.size, bytes) }
+                openWriter(temp!!).buffer().use { it.write(bytes) }
                 temp.moveTo(this)
                 return true
             } catch (e: Throwable) {
-                ErrorReporter.report(e)
+                reportError(e)
                 temp!!.delete()
                 throw e
             }
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            reportError(e)
             return false
         }
     }
 
     suspend fun writeBytesLocked(bytes: ByteArray): Boolean {
-        val lock = mutex.value as AsyncLock
+        val lock = mutex.value
         lock.lock()
         try {
             // writeBytesSync takes no lock itself; this wrapper runs it under the instance lock.
@@ -158,14 +165,13 @@ class AtomicFile(val file: FilePath) {
 
     companion object {
         @JvmField
-        val ioHelper: LocalFileSystem = FileAccess.local
+        val ioHelper: FileSystem = FileSystem.SYSTEM
 
         /** Opens [target] for writing, truncating any existing content. */
         @JvmStatic
-        fun openWriter(target: AtomicFile): StreamSink {
-            val stream = FileOutputStream(target.file.javaFile, false)
-            StreamConfig.flag
-            return StreamSink(stream)
+        fun openWriter(target: AtomicFile): Sink {
+            val stream = FileOutputStream(target.file.toFile(), false)
+            return stream.sink()
         }
     }
 }

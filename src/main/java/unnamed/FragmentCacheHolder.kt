@@ -874,70 +874,6 @@ class FragmentCacheHolder : InstanceProvider, ElementTrimmer, HttpCallback, Canc
         val lock: Any = Any()
 
         @JvmStatic
-        fun getImageFile(sessionId: String, scope: RenderScope): AtomicFile {
-            val cacheManager = (AppContext.getPlatform() as AppConfig).widgetCacheManager()
-            val dir = cacheManager.directoryFor(sessionId)
-            val scopeName = ScopeKeys.keyFor(scope)
-            // Ordinal 0 is stored as png and 1 as jpg. Any other scope throws.
-            val extension = when (scope.ordinal) {
-                0 -> "png"
-                1 -> "jpg"
-                else -> throw NoWhenBranchMatchedException()
-            }
-            val path = File(dir, "$scopeName.$extension").absolutePath
-            return AtomicFile(path)
-        }
-
-        @JvmStatic
-        fun readCacheInfo(sessionId: String, scope: RenderScope): CacheValidator? {
-            val cacheManager = (AppContext.getPlatform() as AppConfig).widgetCacheManager()
-            val key = "widget_cache_info_" + sessionId + "_" + ScopeKeys.keyFor(scope)
-            val preferences = cacheManager.preferences
-            val stored = preferences.getString(key, null)
-            var bytes: ByteArray?
-            if (stored != null) {
-                bytes = null
-                try {
-                    // Flag 0 is Base64.DEFAULT. Undecodable or empty values make this return null.
-                    bytes = Base64.decode(stored, 0)
-                } catch (e: Throwable) {
-                    // an undecodable value counts as missing
-                }
-                if (bytes == null || bytes.isEmpty()) {
-                    bytes = null
-                }
-            } else {
-                bytes = null
-            }
-            var cacheInfo: CacheValidator?
-            if (bytes != null && bytes.size != 0) {
-                val parcel = Parcel.obtain()
-                // The parcel holds two strings in order. The parcel is recycled after reading.
-                parcel.unmarshall(bytes, 0, bytes.size)
-                parcel.setDataPosition(0)
-                cacheInfo = CacheValidator(parcel.readString(), parcel.readString())
-                parcel.recycle()
-                if (cacheInfo.isEmpty()) {
-                    cacheInfo = null
-                }
-            } else {
-                cacheInfo = null
-            }
-            return if (cacheInfo != null && !cacheInfo.isEmpty()) cacheInfo else null
-        }
-
-        @JvmStatic
-        fun loadCachedImage(sessionId: String, scope: RenderScope): ImageLoadResult? {
-            // The image file is read only when matching cache info exists.
-            if (readCacheInfo(sessionId, scope) != null) {
-                val bytes = getImageFile(sessionId, scope).readBytes()
-                val image = ImageBytesDecoder.decode(bytes)
-                return ImageLoadResult(scope, ImageSource.LOCAL, image)
-            }
-            return null
-        }
-
-        @JvmStatic
         fun getLocalImageFile(sessionId: String): AtomicFile {
             val cacheManager = (AppContext.getPlatform() as AppConfig).widgetCacheManager()
             val dir = cacheManager.directoryFor(sessionId)
@@ -953,18 +889,6 @@ class FragmentCacheHolder : InstanceProvider, ElementTrimmer, HttpCallback, Canc
             return AtomicFile(path)
         }
 
-        /**
-         * Empty cache info is stored as null, which clears the entry.
-         */
-        @JvmStatic
-        fun writeCacheInfo(sessionId: String, scope: RenderScope, cacheInfo: CacheValidator?) {
-            if (cacheInfo != null && !cacheInfo.isEmpty()) {
-                (AppContext.getPlatform() as AppConfig).saveCacheInfo(sessionId, scope, cacheInfo)
-                return
-            }
-            (AppContext.getPlatform() as AppConfig).saveCacheInfo(sessionId, scope, null)
-        }
-
         @JvmStatic
         fun savePreviewImage(sessionId: String, image: DecodedImage?) {
             val file = getPreviewImageFile(sessionId)
@@ -973,30 +897,6 @@ class FragmentCacheHolder : InstanceProvider, ElementTrimmer, HttpCallback, Canc
                 return
             }
             file.write(ImageEncoding.toBytes(image))
-        }
-
-        /**
-         * Cache info is written only when the file delete or write reported success. A failed file
-         * operation leaves the stored info unchanged. Unchanged updates do nothing.
-         */
-        @JvmStatic
-        fun applyCacheUpdate(update: CacheUpdate) {
-            if (update !is CacheUpdateUnchanged) {
-                if (update is CacheUpdateCleared) {
-                    val scope = update.scope
-                    val sessionId = update.sessionId
-                    if (getImageFile(sessionId, scope).delete()) {
-                        writeCacheInfo(sessionId, scope, update.cacheInfo)
-                        return
-                    }
-                } else if (update is CacheUpdateWritten) {
-                    val scope = update.scope
-                    val sessionId = update.sessionId
-                    if (getImageFile(sessionId, scope).write(update.bytes)) {
-                        writeCacheInfo(sessionId, scope, update.cacheInfo)
-                    }
-                }
-            }
         }
 
         /**

@@ -409,12 +409,6 @@ abstract class ParcelFieldReader {
             return decodeResponse(y as ApiResponse, x)
         }
 
-        fun layerName(ql: RenderScope): String? = when (ql.ordinal) {
-            0 -> "drawing"
-            1 -> "background"
-            else -> { WhenErrors.noBranch(); null }
-        }
-
         fun metaState(event: KeyEvent): Int {
             var ms = 0
             // Alt = 1, Ctrl = 2, Meta = 4, Shift = 8. For example, Ctrl+Shift gives 10.

@@ -11,6 +11,8 @@ class RegistryInitializer(private val id: Int) : (Module) -> Unit {
 
     override fun invoke(registry: Module) {
         when (id) {
+            0 -> registry.single { ApiClient() }
+            1 -> registry.single { RemoteSyncRepository(get()) }
             2 -> registry.single { AppContext.getPlatform()!! }
             // The application container: the context that AppContext.pending hands out.
             5 -> registry.single<Context> { AppContext.pending!!() as Context }

@@ -6,17 +6,18 @@ import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
 
 import java.util.Arrays;
 
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.error.KoinApplicationAlreadyStartedException;
 import org.koin.core.module.Module;
 
 import unnamed.AppContext;
 import unnamed.AppRegistries;
 import unnamed.AppStatus;
+import unnamed.ContainerWorkerFactory;
 import unnamed.ContextLambda;
 import unnamed.PlatformContext;
 import unnamed.PlatformRegistries;
@@ -27,7 +28,7 @@ import unnamed.WidgetRefreshScheduler;
  * Application that builds the app registry, starts the global container once per process and turns
  * process lifecycle events into an app status.
  */
-public final class App extends Application implements LifecycleEventObserver {
+public final class App extends Application implements LifecycleEventObserver, Configuration.Provider {
 
   public final Module appContainer;
 
@@ -69,11 +70,9 @@ public final class App extends Application implements LifecycleEventObserver {
     ContextLambda configure = new ContextLambda(this, 1);
     synchronized (GlobalContext.INSTANCE) {
       KoinApplication starter = KoinApplication.Companion.init();
-      // The global container may only be started once
-      if (GlobalContext.INSTANCE.getOrNull() != null) {
-        throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
-      }
-      // Published before configuration runs, so a second start in this process throws above.
+      // The global container may only be started once: startKoin throws
+      // KoinAppAlreadyStartedException when one is already there.
+      // Published before configuration runs, so a second start in this process throws here.
       GlobalContext.INSTANCE.startKoin(starter);
       configure.invoke(starter);
       starter.modules(Arrays.asList(new Module[]{AppRegistries.primary, AppRegistries.secondary, PlatformRegistries.platform}));
@@ -82,6 +81,12 @@ public final class App extends Application implements LifecycleEventObserver {
 
     // Registered last, once the container is ready.
     ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+  }
+
+  @Override
+  public final Configuration getWorkManagerConfiguration() {
+    // WorkManager starts on first use, with workers built from the container.
+    return new Configuration.Builder().setWorkerFactory(new ContainerWorkerFactory()).build();
   }
 
 }

@@ -1,19 +1,20 @@
 package app.elrovan;
 
+import androidx.collection.ArrayMap;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AppContext;
-import unnamed.ArrayMap;
-import unnamed.CoreUtils;
-import unnamed.MutableStateFlow;
-import unnamed.OneTimeWorkRequest;
-import unnamed.OutOfQuotaPolicy;
+import unnamed.PlatformContextKt;
 import unnamed.PushTokenState;
-import unnamed.RemoteMessage;
-import unnamed.ValueUtils;
-import unnamed.WorkManagerImpl;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkSpec;
+import unnamed.WidgetRefreshScheduler;
 
 /**
  * Receives push messages and tokens. An update action triggers a widget refresh.
@@ -24,19 +25,14 @@ public final class PushService extends FirebaseMessagingService {
   public final void onMessageReceived(RemoteMessage remoteMessage) {
     try {
       // Only the "update" action does anything. Other messages are ignored.
-      if (ValueUtils.areEqual(((ArrayMap) remoteMessage.getData()).get("action"), "update")) {
-        WorkRequestBuilder builder = new WorkRequestBuilder(0, WidgetRefreshWorker.class);
-        OutOfQuotaPolicy policy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
-        WorkSpec spec = builder.workSpec;
-        spec.expedited = true;
+      if (Objects.equals(((ArrayMap) remoteMessage.getData()).get("action"), "update")) {
         // Asks for expedited work but runs it as normal work when the expedited quota is used up.
-        spec.outOfQuotaPolicy = policy;
-        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
-        WorkManagerImpl.getInstance(this).enqueue(request);
+        OneTimeWorkRequest request = WidgetRefreshScheduler.refreshRequest();
+        WorkManager.getInstance(this).enqueue(request);
       }
     } catch (Throwable e) {
       // Any failure is reported instead of thrown.
-      CoreUtils.reportError(e);
+      PlatformContextKt.reportError(e);
     }
   }
 

@@ -11,22 +11,22 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import unnamed.ByteUtil;
-import unnamed.CoroutineScope;
-import unnamed.Environment;
-import unnamed.Extensions;
-import unnamed.IoDispatcher;
-import unnamed.OneTimeWorkRequest;
-import unnamed.OutOfQuotaPolicy;
-import unnamed.ParentJob;
-import unnamed.RuntimeHelpers;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.UpdateWidgetsTask;
-import unnamed.ValueUtils;
 import unnamed.WidgetRefreshScheduler;
-import unnamed.WorkCancellation;
-import unnamed.WorkManagerImpl;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkSpec;
 
 /**
  * Widget provider that draws the widgets, shows the loading state and enqueues refresh work.
@@ -36,9 +36,22 @@ public final class WidgetProvider extends AppWidgetProvider {
   public final CoroutineScope scope;
 
   public WidgetProvider() {
-    ParentJob job = Environment.newSupervisorJob();
+    CompletableJob job = SupervisorKt.SupervisorJob(null);
     // Supervisor job on the IO dispatcher, so one failed update does not cancel the others.
-    this.scope = ByteUtil.createScope(Extensions.plus(job, IoDispatcher.INSTANCE));
+    this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
+  }
+
+  /**
+   * The refresh-now tap of one widget.
+   */
+  public static PendingIntent refreshIntent(Context context, int widgetId) {
+    Intent intent = new Intent(context, WidgetProvider.class);
+    intent.setAction("app.elrovan.action.REFRESH_NOW");
+    intent.putExtra("appWidgetId", widgetId);
+    // Unique data URI so each widget keeps its own PendingIntent
+    intent.setData(Uri.parse("app.elrovan.widget://refresh/" + widgetId + "/" + System.currentTimeMillis()));
+    // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+    return PendingIntent.getBroadcast(context, widgetId, intent, 201326592);
   }
 
   public static void updateWidgets(Context context, AppWidgetManager manager, int[] widgetIds) {
@@ -46,13 +59,7 @@ public final class WidgetProvider extends AppWidgetProvider {
     WidgetRefreshScheduler.ensureScheduled(context);
     for (int widgetId : widgetIds) {
       RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget);
-      Intent intent = new Intent(context, WidgetProvider.class);
-      intent.setAction("app.elrovan.action.REFRESH_NOW");
-      intent.putExtra("appWidgetId", widgetId);
-      // Unique data URI so each widget keeps its own PendingIntent
-      intent.setData(Uri.parse("app.elrovan.widget://refresh/" + widgetId + "/" + System.currentTimeMillis()));
-      // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-      views.setOnClickPendingIntent(R.id.refresh_now, PendingIntent.getBroadcast(context, widgetId, intent, 201326592));
+      views.setOnClickPendingIntent(R.id.refresh_now, refreshIntent(context, widgetId));
       // 8 is View.GONE. The refresh button starts out hidden.
       views.setViewVisibility(R.id.refresh_now, 8);
       manager.updateAppWidget(widgetId, views);
@@ -72,15 +79,15 @@ public final class WidgetProvider extends AppWidgetProvider {
     // Keeps the broadcast alive after onUpdate returns. The pending result goes to the task for it
     // to finish.
     final BroadcastReceiver.PendingResult pendingResult = this.goAsync();
-    UpdateWidgetsTask task = new UpdateWidgetsTask(this, context, appWidgetManager, appWidgetIds, pendingResult, null);
-    RuntimeHelpers.launch(this.scope, null, null, task, 3);
+    UpdateWidgetsTask task = new UpdateWidgetsTask(this, context, appWidgetManager, appWidgetIds, pendingResult);
+    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
   }
 
   @Override
   public final void onReceive(Context context, Intent intent) {
     // Runs first, so the standard widget broadcasts still reach onUpdate and the other callbacks.
     super.onReceive(context, intent);
-    if (ValueUtils.areEqual(intent.getAction(), "app.elrovan.action.REFRESH_NOW")) {
+    if (Objects.equals(intent.getAction(), "app.elrovan.action.REFRESH_NOW")) {
       AppWidgetManager mgr = AppWidgetManager.getInstance(context);
       ComponentName cn = new ComponentName(context, WidgetProvider.class);
 
@@ -94,23 +101,14 @@ public final class WidgetProvider extends AppWidgetProvider {
         rv.setViewVisibility(R.id.refresh_now, 8);
         rv.setViewVisibility(R.id.bg, 8);
         rv.setViewVisibility(R.id.snapshot, 8);
-        Intent done = (new Intent(context, WidgetProvider.class)).setAction("app.elrovan.action.REFRESH_NOW");
-        done.putExtra("appWidgetId", widgetId);
-        done.setData(Uri.parse("app.elrovan.widget://refresh/" + widgetId + "/" + System.currentTimeMillis()));
-        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-        PendingIntent pi = PendingIntent.getBroadcast(context, widgetId, done, 201326592);
-        rv.setOnClickPendingIntent(R.id.refresh_now, pi);
+        rv.setOnClickPendingIntent(R.id.refresh_now, refreshIntent(context, widgetId));
         mgr.updateAppWidget(widgetId, rv);
       }
 
       // One refresh request covers all widgets. If expedited quota runs out, it runs as normal
       // work.
-      WorkRequestBuilder builder = new WorkRequestBuilder(0, WidgetRefreshWorker.class);
-      WorkSpec spec = builder.workSpec;
-      spec.expedited = true;
-      spec.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
-      OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
-      WorkManagerImpl.getInstance(context).enqueue(request);
+      OneTimeWorkRequest request = WidgetRefreshScheduler.refreshRequest();
+      WorkManager.getInstance(context).enqueue(request);
     }
   }
 
@@ -119,18 +117,14 @@ public final class WidgetProvider extends AppWidgetProvider {
     super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
     // Redraws only the widget that changed, then enqueues a full refresh.
     updateWidgets(context, appWidgetManager, new int[]{appWidgetId});
-    WorkRequestBuilder builder = new WorkRequestBuilder(0, WidgetRefreshWorker.class);
-    WorkSpec spec = builder.workSpec;
-    spec.expedited = true;
-    spec.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
-    OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
-    WorkManagerImpl.getInstance(context).enqueue(request);
+    OneTimeWorkRequest request = WidgetRefreshScheduler.refreshRequest();
+    WorkManager.getInstance(context).enqueue(request);
   }
 
   @Override
   public final void onDisabled(Context context) {
     super.onDisabled(context);
     // Runs when the last widget is removed, so no refresh work is left.
-    WorkCancellation.cancelAll(WorkManagerImpl.getInstance(context));
+    WorkManager.getInstance(context).cancelAllWork();
   }
 }
