@@ -43,6 +43,6 @@ public class AppTest extends AppTestBase {
     assertEquals(AppStatus.Inactive, AppContext.statusState.getValue());
     process.handleLifecycleEvent(Event.ON_STOP);
     assertEquals(AppStatus.Background, AppContext.statusState.getValue());
-    assertEquals(1, refreshWork().size());
+    assertEquals(1, refreshWork(false).size());
   }
 }

@@ -2,18 +2,30 @@ package app.elrovan;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Configuration;
-import androidx.work.WorkInfo;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +42,21 @@ public abstract class AppTestBase {
     initWork(app.getWorkManagerConfiguration().getWorkerFactory());
   }
 
-  /** A factory that makes no worker leaves each work failing at once, without running it. */
+  /** Work that is enqueued stays pending: each run only asks to be retried later. */
+  protected void keepWorkPending() {
+    initWork(new WorkerFactory() {
+      @Override
+      public ListenableWorker createWorker(Context context, String name, WorkerParameters parameters) {
+        return new Worker(context, parameters) {
+          @Override
+          public Result doWork() {
+            return Result.retry();
+          }
+        };
+      }
+    });
+  }
+
   protected void initWork(WorkerFactory factory) {
     WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
         .setWorkerFactory(factory).setExecutor(new SynchronousExecutor()).build());
@@ -45,8 +71,21 @@ public abstract class AppTestBase {
     ProcessLifecycleOwner.get().getLifecycle().removeObserver(app);
   }
 
-  protected List<WorkInfo> refreshWork() throws Exception {
-    return WorkManager.getInstance(app).getWorkInfosByTag(WidgetRefreshWorker.class.getName()).get();
+  /** The refresh work that is still to run, periodic or one-off as asked. */
+  protected List<WorkSpec> refreshWork(boolean periodic) throws Exception {
+    WorkSpecDao specs = WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao();
+    return WorkManager.getInstance(app).getWorkInfosByTag(WidgetRefreshWorker.class.getName()).get().stream()
+        .filter(info -> !info.getState().isFinished())
+        .map(info -> specs.getWorkSpec(info.getId().toString()))
+        .filter(spec -> spec.isPeriodic() == periodic)
+        .collect(Collectors.toList());
+  }
+
+  /** A PNG of the given size, told apart from other layers by its size. */
+  protected static byte[] png(int width, int height) throws IOException {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", out);
+    return out.toByteArray();
   }
 
   protected static void await(BooleanSupplier condition) throws InterruptedException {
