@@ -27,10 +27,13 @@ import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
+import kotlinx.coroutines.JobKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** The app as Robolectric starts it, with WorkManager's test driver in place of the real one. */
 public abstract class AppTestBase {
@@ -69,6 +72,16 @@ public abstract class AppTestBase {
     // process lifecycle for the next test's App.
     GlobalContext.INSTANCE.stopKoin();
     ProcessLifecycleOwner.get().getLifecycle().removeObserver(app);
+  }
+
+  /** Places widgets as a home screen does and waits until their first drawing is done. */
+  protected int[] placeWidgets(ShadowAppWidgetManager widgets, int count) throws InterruptedException {
+    int[] ids = widgets.createWidgets(WidgetProvider.class, R.layout.widget, count);
+    for (int id : ids) {
+      WidgetProvider provider = (WidgetProvider) widgets.getAppWidgetProviderFor(id);
+      await(() -> !JobKt.getJob(provider.scope.getCoroutineContext()).getChildren().iterator().hasNext());
+    }
+    return ids;
   }
 
   /** The refresh work that is still to run, periodic or one-off as asked. */

@@ -16,8 +16,6 @@ import android.widget.ImageView;
 
 import java.util.List;
 
-import kotlinx.coroutines.JobKt;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +39,7 @@ public class WidgetProviderTest extends AppTestBase {
     WidgetLayerCache.applyCacheUpdate(new CacheUpdateWritten("main", RenderScope.DRAWING, new CacheHeaders("\"1\"", null), png(3, 2)));
     widgets = shadowOf(AppWidgetManager.getInstance(app));
     widgets.setAlwaysRecreateViewsDuringUpdate(true);
-    ids = widgets.createWidgets(WidgetProvider.class, R.layout.widget, 2);
-    for (int id : ids) {
-      WidgetProvider provider = (WidgetProvider) widgets.getAppWidgetProviderFor(id);
-      await(() -> !JobKt.getJob(provider.scope.getCoroutineContext()).getChildren().iterator().hasNext());
-    }
+    ids = placeWidgets(widgets, 2);
   }
 
   private View view(int widgetId, int viewId) {
