@@ -1,63 +1,52 @@
 package app.elrovan;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.view.ViewCompat;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.ActivityLambda;
-import unnamed.Api31SplashHolder;
-import unnamed.AppCompatStateProvider;
 import unnamed.AppContext;
-import unnamed.BackPressHandler;
-import unnamed.CompatActivity;
-import unnamed.ComposeHost;
-import unnamed.ComposeLayout;
-import unnamed.ContextAvailableCallback;
-import unnamed.CoreUtils;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.Environment;
-import unnamed.FragmentCacheHolder;
-import unnamed.InsetsCompat;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.MainContent;
 import unnamed.MainWindowCallback;
-import unnamed.WindowUtils;
 
 /**
  * Entry activity that shows the Compose UI and forwards deep links from launch and new intents.
  */
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
 
-  public final BackPressHandler backPressCallback;
-  public final LazyValue viewModel;
+  public final OnBackPressedDispatcher backPressCallback;
+  public final Lazy viewModel;
 
   public MainActivity() {
-    ((FragmentCacheHolder) savedStateController.registry).registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
-    this.addOnContextAvailableListener(new ContextAvailableCallback(this));
-    this.backPressCallback = new BackPressHandler(this);
+    this.backPressCallback = this.getOnBackPressedDispatcher();
     ActivityLambda initializer = new ActivityLambda(2, this);
     // Built once, on first access, even if several threads ask.
-    this.viewModel = CoreUtils.lazy(LazyMode.SYNCHRONIZED, initializer);
+    this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    FragmentCacheHolder splash;
     // API 31 and up get the platform splash screen.
-    if (Build.VERSION.SDK_INT >= 31) {
-      splash = new Api31SplashHolder(this);
-    } else {
-      splash = new FragmentCacheHolder(this);
-    }
-
     // Applied before super.onCreate, which is when the theme must be in place.
-    splash.applySplashTheme();
-    splash.setPreDrawListener(new MainWindowCallback(this));
-    EdgeToEdgeHelper.enable(this);
+    SplashScreen splash = SplashScreen.installSplashScreen(this);
+    splash.setKeepOnScreenCondition(new MainWindowCallback(this));
+    EdgeToEdge.enable(this);
     super.onCreate(savedInstanceState);
     Intent launchIntent = this.getIntent();
     // Without the global switch, only a launch carrying the benchmark extra set to true turns this
@@ -72,17 +61,17 @@ public final class MainActivity extends CompatActivity {
     this.getWindow().addFlags(16777216);
     Window window = this.getWindow();
     if (Build.VERSION.SDK_INT >= 26) {
-      WindowUtils.applyWindowStyle(window);
+      window.setColorMode(ActivityInfo.COLOR_MODE_WIDE_COLOR_GAMUT);
     }
 
     ViewGroup content = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
-    InsetsCompat.setInsetsListener(content, new MainWindowCallback(this));
+    ViewCompat.setOnApplyWindowInsetsListener(content, new MainWindowCallback(this));
     // Adds the Compose host only when one is not already the first child, so it is never added
     // twice.
-    if (!(content.getChildAt(0) instanceof ComposeHost)) {
-      ComposeHost composeView = new ComposeHost(this);
-      composeView.getCompose().setContent(MainContent.ROOT);
-      this.setContentView(composeView, ComposeLayout.DEFAULT_PARAMS);
+    if (!(content.getChildAt(0) instanceof ComposeView)) {
+      ComposeView composeView = new ComposeView(this);
+      composeView.setContent(MainContent.ROOT);
+      this.setContentView(composeView, new ViewGroup.LayoutParams(-2, -2));
     }
 
     Intent currentIntent = this.getIntent();
