@@ -35,18 +35,17 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** The app as Robolectric starts it, with WorkManager's test driver in place of the real one. */
+/**
+ * The app as Robolectric starts it, with WorkManager's test driver in place of the real one: work
+ * that is enqueued stays pending unless a test starts work anew with the app's own workers.
+ */
 public abstract class AppTestBase {
   protected App app;
 
   @Before
   public void startApp() {
     app = (App) RuntimeEnvironment.getApplication();
-    initWork(app.getWorkManagerConfiguration().getWorkerFactory());
-  }
-
-  /** Work that is enqueued stays pending: each run only asks to be retried later. */
-  protected void keepWorkPending() {
+    // Each run of enqueued work only asks to be retried later.
     initWork(new WorkerFactory() {
       @Override
       public ListenableWorker createWorker(Context context, String name, WorkerParameters parameters) {

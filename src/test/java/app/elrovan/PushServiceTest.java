@@ -23,7 +23,6 @@ public class PushServiceTest extends AppTestBase {
 
   @Before
   public void startService() {
-    keepWorkPending();
     service = Robolectric.setupService(PushService.class);
   }
 

@@ -58,7 +58,6 @@ public class WidgetConfigureActivityTest extends AppTestBase {
 
   @Test
   public void listsOptionsAndSavesTappedChoice() throws Exception {
-    keepWorkPending();
     context.getSharedPreferences("widget_options", Context.MODE_PRIVATE).edit().putString("Sky", "sky").putString("Sea", "sea").commit();
     new WidgetStore(context).save(7, "sky");
     WidgetConfigureActivity activity = open(new Intent().putExtra("appWidgetId", 7));

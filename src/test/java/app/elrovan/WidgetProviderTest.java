@@ -34,7 +34,6 @@ public class WidgetProviderTest extends AppTestBase {
 
   @Before
   public void placeTwoWidgets() throws Exception {
-    keepWorkPending();
     // A drawing layer is already cached for the main widget.
     WidgetLayerCache.applyCacheUpdate(new CacheUpdateWritten("main", RenderScope.DRAWING, new CacheHeaders("\"1\"", null), png(3, 2)));
     widgets = shadowOf(AppWidgetManager.getInstance(app));

@@ -50,7 +50,6 @@ public class WidgetRefreshWorkerTest extends AppTestBase {
     app.getSharedPreferences("settings", 0).edit().putString("server_url", server.url()).commit();
     widgets = shadowOf(AppWidgetManager.getInstance(app));
     // Placed while work stays pending, then work starts anew: only the refreshes below run.
-    keepWorkPending();
     ids = placeWidgets(widgets, 3);
     initWork(app.getWorkManagerConfiguration().getWorkerFactory());
     WidgetStore store = new WidgetStore(app);
