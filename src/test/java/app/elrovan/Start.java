@@ -1,0 +1,77 @@
+package app.elrovan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+
+import app.elrovan.server.LayerServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/**
+ * The app in its host, with the stub layer server: Robolectric starts App, the launcher opens
+ * MainActivity, a widget is placed on the home screen and its refresh is tapped, so the refresh work
+ * runs against the server. It prints what the screen and the widget show and checks nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start extends AppTestBase {
+
+  @Test
+  public void run() throws Exception {
+    File layers = Files.createTempDirectory("layers").toFile();
+    new File(layers, "main").mkdirs();
+    Files.write(new File(layers, "main/snapshot").toPath(), png(320, 240));
+    Files.write(new File(layers, "main/bg").toPath(), png(640, 480));
+    try (LayerServer server = new LayerServer(layers)) {
+      app.getSharedPreferences("settings", 0).edit().putString("server_url", server.url()).commit();
+      System.out.println("Layer server: " + server.url());
+
+      MainActivity activity = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage("app.elrovan")).setup().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      ViewGroup content = activity.findViewById(android.R.id.content);
+      ViewRootForTest root = (ViewRootForTest) ((ComposeView) content.getChildAt(0)).getChildAt(0);
+      System.out.println("Main screen shows: " + MainActivityTest.texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>()));
+
+      ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+      int id = placeWidgets(widgets, 1)[0];
+      System.out.println("Widget " + id + " placed: " + describe(widgets.getViewFor(id)));
+      // From here the app's own workers run the refresh work.
+      initWork(app.getWorkManagerConfiguration().getWorkerFactory());
+      widgets.getViewFor(id).findViewById(R.id.refresh_now).performClick();
+      await(() -> widgets.getViewFor(id).findViewById(R.id.loading).getVisibility() == View.GONE && server.requests.size() == 2);
+      System.out.println("Server answered: " + server.requests);
+      System.out.println("Widget " + id + " after refresh: " + describe(widgets.getViewFor(id)));
+    }
+  }
+
+  private static String describe(View widget) {
+    return "loading " + shown(widget.findViewById(R.id.loading)) + ", refresh button " + shown(widget.findViewById(R.id.refresh_now))
+        + ", drawing " + image(widget.findViewById(R.id.snapshot)) + ", background " + image(widget.findViewById(R.id.bg));
+  }
+
+  private static String shown(View view) {
+    return view.getVisibility() == View.VISIBLE ? "shown" : "hidden";
+  }
+
+  private static String image(ImageView view) {
+    BitmapDrawable drawable = (BitmapDrawable) view.getDrawable();
+    return drawable == null || drawable.getBitmap() == null ? "none"
+        : drawable.getBitmap().getWidth() + "x" + drawable.getBitmap().getHeight() + " (" + shown(view) + ")";
+  }
+}
