@@ -1,13 +1,13 @@
 package app.elrovan.view;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.viewpager2.adapter.a_2;
+import unnamed.Dimens;
 
 import app.elrovan.R;
 
@@ -18,11 +18,11 @@ public final class Button extends AppCompatButton {
 
     public Button(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.buttonStyle);
-        a_2.i(this);
+        Dimens.init(this);
         // Set after super, so it replaces any background that buttonStyle supplied.
         this.setBackgroundResource(R.drawable.bg_button);
         Context viewContext = this.getContext();
-        this.setTypeface(FontLoader.load(viewContext, R.font.bold));
+        this.setTypeface(ResourcesCompat.getFont(viewContext, R.font.bold));
         this.setTextColor(-1);
         this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
     }
@@ -36,7 +36,7 @@ public final class Button extends AppCompatButton {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // 1073741824 is MeasureSpec.EXACTLY, so the parent's height is ignored and every button
         // gets the same height.
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(a_2.o(42), 1073741824);
+        heightMeasureSpec = MeasureSpec.makeMeasureSpec(Dimens.dp(42), 1073741824);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }

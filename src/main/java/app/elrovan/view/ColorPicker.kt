@@ -4,11 +4,10 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import androidx.viewpager2.adapter.a_2
-import db.ColorParser
-import i2.PreferenceStore
-import u2.ColorView
-import ua.ColorListener
+import unnamed.Dimens
+import unnamed.PreferenceStore
+import unnamed.ColorView
+import unnamed.ColorListener
 
 class ColorPicker(
         context: Context,
@@ -20,12 +19,12 @@ class ColorPicker(
          *  Preset of colors
          **/
         val presetColors = arrayOf(
-                ColorParser.parseColor("#d93831"),
-                ColorParser.parseColor("#53b7f8"),
-                ColorParser.parseColor("#ee8532"),
-                ColorParser.parseColor("#76fb4c"),
-                ColorParser.parseColor("#fefc53"),
-                ColorParser.parseColor("#e933f3"),
+                Color.parseColor("#d93831"),
+                Color.parseColor("#53b7f8"),
+                Color.parseColor("#ee8532"),
+                Color.parseColor("#76fb4c"),
+                Color.parseColor("#fefc53"),
+                Color.parseColor("#e933f3"),
 
                 // black & white
                 Color.BLACK,
@@ -50,6 +49,13 @@ class ColorPicker(
         }
 
     }
+
+    var doOnColorPicker: ColorListener? = null
+        set(value) {
+            field = value
+            /***first color selected***/
+            value?.onColorSelected(presetColors.first())
+        }
 
     init {
         orientation = HORIZONTAL
@@ -80,15 +86,8 @@ class ColorPicker(
     private fun getDefaultColor() : Int = PreferenceStore.preferences.getInt("color.selected", Color.BLACK)
 
     private fun setDefaultColor(value: Int) {
-        PreferenceStore.putInt(value, "color.selected")
+        PreferenceStore.saveInt(value, "color.selected")
     }
-
-    var doOnColorPicker: ColorListener? = null
-        set(value) {
-            field = value
-            /***first color selected***/
-            value?.onColorSelected(presetColors.first())
-        }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
@@ -98,11 +97,11 @@ class ColorPicker(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // The width follows the parent, but the height is forced to exactly a_2.o(56).
+        // The width follows the parent, but the height is forced to exactly Dimens.dp(56).
         super.onMeasure(
                 widthMeasureSpec,
                 MeasureSpec.makeMeasureSpec(
-                        a_2.o(56),
+                        Dimens.dp(56),
                         MeasureSpec.EXACTLY
                 )
         )

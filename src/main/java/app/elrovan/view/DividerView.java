@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import androidx.viewpager2.adapter.a_2;
+import unnamed.Dimens;
 
-import colors.ColorParser;
+import android.graphics.Color;
 
 public final class DividerView extends android.view.View {
-    public static final int dividerColor = ColorParser.parseColor("#cfcfcf");
+    public static final int dividerColor = Color.parseColor("#cfcfcf");
 
     public DividerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -27,7 +27,7 @@ public final class DividerView extends android.view.View {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Height is forced exact; width follows the parent.
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(a_2.o(1), 1073741824);
+        heightMeasureSpec = MeasureSpec.makeMeasureSpec(Dimens.dp(1), 1073741824);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }

@@ -1,30 +1,30 @@
 package app.elrovan.view;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.viewpager2.adapter.a_2;
+import unnamed.Dimens;
 
 import app.elrovan.R;
 
 public final class EditText extends AppCompatEditText {
     public EditText(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.editTextStyle);
-        a_2.i(this);
+        Dimens.init(this);
         Typeface typeface = this.getTypeface();
         Context viewContext;
         // Runs after super has applied the style, so a bold text style picks the bold font and
         // anything else the regular one.
         if (typeface.isBold()) {
             viewContext = this.getContext();
-            this.setTypeface(FontLoader.load(viewContext, R.font.bold));
+            this.setTypeface(ResourcesCompat.getFont(viewContext, R.font.bold));
         } else {
             viewContext = this.getContext();
-            this.setTypeface(FontLoader.load(viewContext, R.font.regular));
+            this.setTypeface(ResourcesCompat.getFont(viewContext, R.font.regular));
         }
 
         // Replaces the editTextStyle background.

@@ -8,11 +8,9 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.viewpager2.adapter.a_2;
+import unnamed.Dimens;
 
 import app.elrovan.R;
-
-import common.Styleables;
 
 public final class IconView extends AppCompatImageView {
     public IconView(Context context, AttributeSet attrs) {
@@ -31,10 +29,10 @@ public final class IconView extends AppCompatImageView {
         if ((defaultMask & 2) != 0) {
             attrs = null;
         }
-        a_2.i(this);
+        Dimens.init(this);
         this.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         Resources.Theme theme = context.getTheme();
-        int[] iconViewAttrs = Styleables.ICON_VIEW;
+        int[] iconViewAttrs = R.styleable.IconView;
         TypedArray arr = theme.obtainStyledAttributes(attrs, iconViewAttrs, 0, 0);
 
         try {

@@ -3,7 +3,7 @@ package app.elrovan.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.viewpager2.adapter.a_2;
+import unnamed.Dimens;
 
 public class LinearLayout extends android.widget.LinearLayout {
     public LinearLayout(Context context, AttributeSet attrs) {
@@ -12,7 +12,7 @@ public class LinearLayout extends android.widget.LinearLayout {
 
     public LinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        a_2.i(this);
+        Dimens.init(this);
     }
 
     /**

@@ -11,14 +11,12 @@ import android.util.AttributeSet;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import androidx.viewpager2.adapter.a_2;
+import unnamed.Dimens;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import unnamed.LoadingAnimatorListener;
 
-import animators.LoadingAnimatorListener;
-
-import listeners.LoadingUpdateListener;
-import listeners.SegmentUpdateListener;
+import unnamed.LoadingUpdateListener;
+import unnamed.SegmentUpdateListener;
 
 /**
  * Draws a circular arc: type 1 is a progress arc, type 2 a segmented spinner, and any other type
@@ -82,7 +80,7 @@ public final class LoadingView extends View {
                 float countFloat = (float) count;
                 // With 3 segments and from 15: to = 2 * 360 / 3 + 15 = 255 degrees of sweep.
                 float to = (float) (count - 1) * 360.0F / countFloat + from;
-                float start = m3_2.a(to, from, position, -90.0F);
+                float start = (to - from) * position - 90.0F;
                 float end = start + to - from;
                 ValueAnimator sweepValue = ValueAnimator.ofFloat(new float[]{from, to});
                 // Integer division: 4000 / 3 / 2 = 666 ms; each segment runs two such halves,
@@ -278,7 +276,7 @@ public final class LoadingView extends View {
         super(context, (defaultMask & 2) != 0 ? null : attrs, 0);
         this.type = 2;
         this.progress = 0.4F;
-        this.strokeWidth = a_2.o(2);
+        this.strokeWidth = Dimens.dp(2);
         this.startAngle = -90.0F;
         this.duration = 4000;
         this.segmentCount = 3;

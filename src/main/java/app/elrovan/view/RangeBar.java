@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.viewpager2.adapter.a_2;
+import unnamed.Dimens;
 
 import app.elrovan.R;
 
-import common.PreferenceStore;
+import unnamed.PreferenceStore;
 
-import listeners.RangeBarChangeListener;
+import unnamed.RangeBarChangeListener;
 
-import callbacks.ColorListener;
+import unnamed.ColorListener;
 
 public final class RangeBar extends AppCompatSeekBar {
     public float minValue;
@@ -22,7 +22,7 @@ public final class RangeBar extends AppCompatSeekBar {
 
     public RangeBar(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.seekBarStyle);
-        a_2.i(this);
+        Dimens.init(this);
         this.setOnSeekBarChangeListener(new RangeBarChangeListener(this));
         this.setProgress(this.getDefaultSize());
     }

@@ -1,13 +1,13 @@
 package app.elrovan.view;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.viewpager2.adapter.a_2;
+import unnamed.Dimens;
 
 import app.elrovan.R;
 
@@ -21,16 +21,16 @@ public final class TextView extends AppCompatTextView {
     // Bit 2 of defaultMask discards the given attributes; bit 4 selects the default text view style.
     public TextView(Context context, AttributeSet attrs, int defaultMask) {
         super(context, (defaultMask & 2) != 0 ? null : attrs, (defaultMask & 4) != 0 ? android.R.attr.textViewStyle : 0);
-        a_2.i(this);
+        Dimens.init(this);
         // Read after super has applied attributes and style, so a bold text style maps to the bold
         // font and everything else to regular.
         Typeface typeface = getTypeface();
         if (typeface.isBold()) {
             Context viewContext = getContext();
-            setTypeface(FontLoader.load(viewContext, R.font.bold));
+            setTypeface(ResourcesCompat.getFont(viewContext, R.font.bold));
         } else {
             Context viewContext = getContext();
-            setTypeface(FontLoader.load(viewContext, R.font.regular));
+            setTypeface(ResourcesCompat.getFont(viewContext, R.font.regular));
         }
 
     }
