@@ -88,5 +88,4 @@ public final class App extends Application implements LifecycleEventObserver, Co
     // WorkManager starts on first use, with workers built from the container.
     return new Configuration.Builder().setWorkerFactory(new ContainerWorkerFactory()).build();
   }
-
 }
