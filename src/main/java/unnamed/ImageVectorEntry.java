@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ImageVectorEntry {
-    public final VectorImage imageVector;
+    public final ImageVector imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(VectorImage func, int i) {
+    public ImageVectorEntry(ImageVector func, int i) {
         this.imageVector = func;
         this.configFlags = i;
     }
@@ -38,6 +40,6 @@ public final class ImageVectorEntry {
         StringBuilder sb = new StringBuilder("ImageVectorEntry(imageVector=");
         sb.append(this.imageVector);
         sb.append(", configFlags=");
-        return StringUtil.appendClosing(sb, this.configFlags, ')');
+        return sb.append(this.configFlags).append(')').toString();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
+
 public final class ParagraphIntrinsicInfo {
-    public final TextIntrinsics intrinsics;
+    public final ParagraphIntrinsics intrinsics;
     public final int startIndex;
     public final int endIndex;
 
-    public ParagraphIntrinsicInfo(TextIntrinsics intrinsics, int startIndex, int endIndex) {
+    public ParagraphIntrinsicInfo(ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
         this.intrinsics = intrinsics;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -29,7 +31,7 @@ public final class ParagraphIntrinsicInfo {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.endIndex) + LanguageQualifier.combineHash(this.startIndex, this.intrinsics.hashCode() * 31, 31);
+        return Integer.hashCode(this.endIndex) + (this.intrinsics.hashCode() * 31 + Integer.hashCode(this.startIndex)) * 31;
     }
 
     @Override
@@ -39,6 +41,6 @@ public final class ParagraphIntrinsicInfo {
         builder.append(", startIndex=");
         builder.append(this.startIndex);
         builder.append(", endIndex=");
-        return StringUtil.appendClosing(builder, this.endIndex, ')');
+        return builder.append(this.endIndex).append(')').toString();
     }
 }

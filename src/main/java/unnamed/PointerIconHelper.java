@@ -8,9 +8,9 @@ import android.view.View;
 public final class PointerIconHelper {
     public static final PointerIconHelper INSTANCE = new PointerIconHelper();
 
-    public static PointerIcon getSystemPointerIcon(Context context, PointerIconSpec pointerIcon) {
-        if (pointerIcon instanceof SystemPointerIcon) {
-            return PointerIcon.getSystemIcon(context, ((SystemPointerIcon) pointerIcon).type);
+    public static PointerIcon getSystemPointerIcon(Context context, androidx.compose.ui.input.pointer.PointerIcon pointerIcon) {
+        if (pointerIcon instanceof AndroidPointerIcon) {
+            return PointerIcon.getSystemIcon(context, ((AndroidPointerIcon) pointerIcon).type);
         }
         return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_ARROW);
     }
@@ -21,9 +21,9 @@ public final class PointerIconHelper {
      * @param view The {@link View} to apply pointer icon.
      * @param pointerIcon The pointer icon description.
      */
-    public final void apply(View view, PointerIconSpec pointerIcon) {
+    public final void apply(View view, androidx.compose.ui.input.pointer.PointerIcon pointerIcon) {
         PointerIcon systemPointerIcon = getSystemPointerIcon(view.getContext(), pointerIcon);
-        if (!Checks.areEqual(view.getPointerIcon(), systemPointerIcon)) {
+        if (!java.util.Objects.equals(view.getPointerIcon(), systemPointerIcon)) {
             view.setPointerIcon(systemPointerIcon);
         }
     }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class UnpairedSurrogateException extends IllegalArgumentException {
     public UnpairedSurrogateException(int index, int length) {
-        super(MessageType.format(index, length, "Unpaired surrogate at index ", " of "));
+        super("Unpaired surrogate at index " + index + " of " + length);
     }
 }
