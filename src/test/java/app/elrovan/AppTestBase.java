@@ -3,7 +3,11 @@ package app.elrovan;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Configuration;
@@ -91,6 +95,12 @@ public abstract class AppTestBase {
         .map(info -> specs.getWorkSpec(info.getId().toString()))
         .filter(spec -> spec.isPeriodic() == periodic)
         .collect(Collectors.toList());
+  }
+
+  /** The bitmap that an image view of a placed widget shows, or null. */
+  protected static Bitmap bitmap(View widget, int viewId) {
+    BitmapDrawable drawable = (BitmapDrawable) ((ImageView) widget.findViewById(viewId)).getDrawable();
+    return drawable == null ? null : drawable.getBitmap();
   }
 
   /** A PNG of the given size, told apart from other layers by its size. */

@@ -14,14 +14,12 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,18 +28,16 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.AppContext;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AppTestBase {
   static final String BENCHMARK = "app.elrovan.extra.DISABLE_INTERSTITIALS_FOR_BENCHMARK";
 
   ActivityController<MainActivity> controller;
 
-  @After public void tearDown() {
+  @After public void closeActivity() {
     // Robolectric keeps the process lifecycle for the next test, so the activity is closed and the
-    // process is let down to created, without the app's observer scheduling a refresh.
-    ProcessLifecycleOwner.get().getLifecycle().removeObserver((App) RuntimeEnvironment.getApplication());
+    // process is let down to created.
     controller.pause().stop().destroy();
     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    GlobalContext.INSTANCE.stopKoin();
   }
 
   /** The texts the Compose root shows, read from its semantics tree. */

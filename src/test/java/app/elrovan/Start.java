@@ -3,11 +3,10 @@ package app.elrovan;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -62,16 +61,15 @@ public class Start extends AppTestBase {
 
   private static String describe(View widget) {
     return "loading " + shown(widget.findViewById(R.id.loading)) + ", refresh button " + shown(widget.findViewById(R.id.refresh_now))
-        + ", drawing " + image(widget.findViewById(R.id.snapshot)) + ", background " + image(widget.findViewById(R.id.bg));
+        + ", drawing " + image(widget, R.id.snapshot) + ", background " + image(widget, R.id.bg);
   }
 
   private static String shown(View view) {
     return view.getVisibility() == View.VISIBLE ? "shown" : "hidden";
   }
 
-  private static String image(ImageView view) {
-    BitmapDrawable drawable = (BitmapDrawable) view.getDrawable();
-    return drawable == null || drawable.getBitmap() == null ? "none"
-        : drawable.getBitmap().getWidth() + "x" + drawable.getBitmap().getHeight() + " (" + shown(view) + ")";
+  private static String image(View widget, int viewId) {
+    Bitmap shown = bitmap(widget, viewId);
+    return shown == null ? "none" : shown.getWidth() + "x" + shown.getHeight() + " (" + shown(widget.findViewById(viewId)) + ")";
   }
 }

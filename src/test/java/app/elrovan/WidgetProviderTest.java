@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import java.util.List;
 
@@ -55,7 +53,7 @@ public class WidgetProviderTest extends AppTestBase {
   public void updateDrawsEachWidgetWithItsCachedLayersAndOwnRefreshTap() {
     for (int id : ids) {
       assertEquals(View.GONE, view(id, R.id.refresh_now).getVisibility());
-      assertEquals(3, ((BitmapDrawable) ((ImageView) view(id, R.id.snapshot)).getDrawable()).getBitmap().getWidth());
+      assertEquals(3, bitmap(widgets.getViewFor(id), R.id.snapshot).getWidth());
     }
     Intent first = tapRefresh(ids[0]);
     Intent second = tapRefresh(ids[1]);

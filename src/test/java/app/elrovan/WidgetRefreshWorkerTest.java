@@ -7,8 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
+import android.graphics.Bitmap;
 
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -85,8 +84,8 @@ public class WidgetRefreshWorkerTest extends AppTestBase {
   }
 
   private int width(int widget, int view) {
-    BitmapDrawable drawable = (BitmapDrawable) ((ImageView) widgets.getViewFor(widget).findViewById(view)).getDrawable();
-    return drawable == null || drawable.getBitmap() == null ? 0 : drawable.getBitmap().getWidth();
+    Bitmap shown = bitmap(widgets.getViewFor(widget), view);
+    return shown == null ? 0 : shown.getWidth();
   }
 
   @Test
