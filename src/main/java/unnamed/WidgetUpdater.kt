@@ -18,8 +18,8 @@ object WidgetUpdater {
         AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, WidgetProvider::class.java))
 
     /**
-     * Shows the layers in place of the loading state, keeping the refresh tap. False when the
-     * widget refused the update.
+     * Shows the layers and the refresh button in place of the loading state, keeping the refresh
+     * tap. False when the widget refused the update.
      */
     fun update(id: Int, context: Context, drawing: Bitmap?, background: Bitmap?): Boolean {
         val views = RemoteViews(context.packageName, R.layout.widget)
@@ -28,6 +28,7 @@ object WidgetUpdater {
         views.setViewVisibility(R.id.snapshot, View.VISIBLE)
         views.setViewVisibility(R.id.bg, View.VISIBLE)
         views.setViewVisibility(R.id.loading, View.GONE)
+        views.setViewVisibility(R.id.refresh_now, View.VISIBLE)
         views.setOnClickPendingIntent(R.id.refresh_now, WidgetProvider.refreshIntent(context, id))
         return try {
             AppWidgetManager.getInstance(context).updateAppWidget(id, views)

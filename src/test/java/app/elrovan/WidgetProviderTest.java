@@ -44,6 +44,7 @@ public class WidgetProviderTest extends AppTestBase {
   }
 
   private Intent tapRefresh(int widgetId) {
+    assertEquals(View.VISIBLE, view(widgetId, R.id.refresh_now).getVisibility());
     view(widgetId, R.id.refresh_now).performClick();
     List<Intent> sent = shadowOf(app).getBroadcastIntents();
     return sent.get(sent.size() - 1);
@@ -52,7 +53,7 @@ public class WidgetProviderTest extends AppTestBase {
   @Test
   public void updateDrawsEachWidgetWithItsCachedLayersAndOwnRefreshTap() {
     for (int id : ids) {
-      assertEquals(View.GONE, view(id, R.id.refresh_now).getVisibility());
+      assertEquals(View.VISIBLE, view(id, R.id.refresh_now).getVisibility());
       assertEquals(3, bitmap(widgets.getViewFor(id), R.id.snapshot).getWidth());
     }
     Intent first = tapRefresh(ids[0]);
