@@ -32,7 +32,7 @@ class PlatformContext(val context: Context) {
 
     /** Stores the validators as WidgetLayerCache.readCacheInfo reads them; null removes them. */
     fun saveCacheInfo(sessionId: String, scope: RenderScope, cacheInfo: CacheHeaders?) {
-        val key = "widget_cache_info_" + sessionId + "_" + ScopeKeys.keyFor(scope)
+        val key = cacheManager.infoKey(sessionId, scope)
         val editor = cacheManager.preferences.edit()
         if (cacheInfo == null) {
             editor.remove(key)
@@ -58,6 +58,9 @@ class PlatformContext(val context: Context) {
 /** Where the widget layers of each widget name are kept, and the validators stored for them. */
 class WidgetCacheManager(private val context: Context) {
     val preferences: SharedPreferences = context.getSharedPreferences("widget_cache", Context.MODE_PRIVATE)
+
+    /** The preferences entry that holds the validators of one layer. */
+    fun infoKey(sessionId: String, scope: RenderScope): String = "widget_cache_info_" + sessionId + "_" + ScopeKeys.keyFor(scope)
 
     fun directoryFor(sessionId: String): File = File(context.filesDir, "widgets/$sessionId").apply { mkdirs() }
 }

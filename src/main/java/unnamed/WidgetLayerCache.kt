@@ -28,7 +28,7 @@ object WidgetLayerCache {
     @JvmStatic
     fun readCacheInfo(sessionId: String, scope: RenderScope): CacheHeaders? {
         val cacheManager = (AppContext.getPlatform() as PlatformContext).widgetCacheManager()
-        val key = "widget_cache_info_" + sessionId + "_" + ScopeKeys.keyFor(scope)
+        val key = cacheManager.infoKey(sessionId, scope)
         val preferences = cacheManager.preferences
         val stored = preferences.getString(key, null)
         var bytes: ByteArray?
