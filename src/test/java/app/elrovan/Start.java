@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.elrovan.server.LayerServer;
 
@@ -25,8 +27,9 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
  * The app in its host, with the stub layer server: Robolectric starts App, the launcher opens
- * MainActivity, a widget is placed on the home screen and its refresh is tapped, so the refresh work
- * runs against the server. It prints what the screen and the widget show and checks nothing.
+ * MainActivity, a widget is placed on the home screen, whose first scheduled refresh runs against the
+ * server, and then its refresh button is tapped. It prints what the screen and the widget show and
+ * checks nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start extends AppTestBase {
@@ -47,15 +50,22 @@ public class Start extends AppTestBase {
       ViewRootForTest root = (ViewRootForTest) ((ComposeView) content.getChildAt(0)).getChildAt(0);
       System.out.println("Main screen shows: " + MainActivityTest.texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>()));
 
+      // The app's own workers run the refresh work, as on a phone, whose first period runs at once.
+      WorkManagerTestInitHelper.closeWorkDatabase();
+      initWork(app.getWorkManagerConfiguration().getWorkerFactory());
       ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
       int id = placeWidgets(widgets, 1)[0];
       System.out.println("Widget " + id + " placed: " + describe(widgets.getViewFor(id)));
-      // From here the app's own workers run the refresh work.
-      initWork(app.getWorkManagerConfiguration().getWorkerFactory());
-      widgets.getViewFor(id).findViewById(R.id.refresh_now).performClick();
-      await(() -> widgets.getViewFor(id).findViewById(R.id.loading).getVisibility() == View.GONE && server.requests.size() == 2);
+      await(() -> widgets.getViewFor(id).findViewById(R.id.refresh_now).getVisibility() == View.VISIBLE);
       System.out.println("Server answered: " + server.requests);
+      System.out.println("Widget " + id + " after its first refresh: " + describe(widgets.getViewFor(id)));
+
+      widgets.getViewFor(id).findViewById(R.id.refresh_now).performClick();
+      await(() -> widgets.getViewFor(id).findViewById(R.id.loading).getVisibility() == View.GONE && server.requests.size() == 4);
+      System.out.println("Server answered: " + server.requests.subList(2, 4));
       System.out.println("Widget " + id + " after refresh: " + describe(widgets.getViewFor(id)));
+      // The server and the work database close only once the refresh work is done.
+      await(() -> WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao().getRunningWork().isEmpty());
     }
   }
 
