@@ -63,7 +63,9 @@ public abstract class AppTestBase {
     });
   }
 
+  /** Puts a test driver with the given workers in place, closing the work database it replaces. */
   protected void initWork(WorkerFactory factory) {
+    WorkManagerTestInitHelper.closeWorkDatabase();
     WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
         .setWorkerFactory(factory).setExecutor(new SynchronousExecutor()).build());
   }

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.elrovan.server.LayerServer;
 
@@ -51,7 +50,6 @@ public class Start extends AppTestBase {
       System.out.println("Main screen shows: " + MainActivityTest.texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>()));
 
       // The app's own workers run the refresh work, as on a phone, whose first period runs at once.
-      WorkManagerTestInitHelper.closeWorkDatabase();
       initWork(app.getWorkManagerConfiguration().getWorkerFactory());
       ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
       int id = placeWidgets(widgets, 1)[0];
