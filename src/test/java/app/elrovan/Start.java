@@ -17,6 +17,7 @@ import app.elrovan.server.LayerServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,8 +63,13 @@ public class Start extends AppTestBase {
       await(() -> widgets.getViewFor(id).findViewById(R.id.loading).getVisibility() == View.GONE && server.requests.size() == 4);
       System.out.println("Server answered: " + server.requests.subList(2, 4));
       System.out.println("Widget " + id + " after refresh: " + describe(widgets.getViewFor(id)));
-      // The server and the work database close only once the refresh work is done.
-      await(() -> WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao().getRunningWork().isEmpty());
+      // The server and the work database close only once the refresh work is done: the processor has
+      // let it go, and the serial task executor has run the rescheduling step queued at its end.
+      WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+      await(() -> !work.getProcessor().hasWork());
+      CountDownLatch done = new CountDownLatch(1);
+      work.getWorkTaskExecutor().getSerialTaskExecutor().execute(done::countDown);
+      await(() -> done.getCount() == 0);
     }
   }
 
