@@ -38,6 +38,7 @@ public final class LoadingView extends View {
     public final int duration;
     public final int segmentCount;
     public AnimatorSet animatorSet;
+    private ValueAnimator spinAnimator;
 
     /**
      * Creates a new instance of {@link LoadingView}.
@@ -53,11 +54,15 @@ public final class LoadingView extends View {
         // Type 1 starts an endless 2 s linear 0 to 360 spin; every other type rebuilds the chained
         // segment animation.
         if (this.type == 1) {
+            if (this.spinAnimator != null) {
+                this.spinAnimator.cancel();
+            }
             ValueAnimator spinAnimator = ValueAnimator.ofFloat(0.0F, 360.0F);
             spinAnimator.setDuration(2000L);
             spinAnimator.setRepeatCount(-1);
             spinAnimator.setInterpolator(new LinearInterpolator());
             spinAnimator.addUpdateListener(new LoadingUpdateListener(this, 0));
+            this.spinAnimator = spinAnimator;
             spinAnimator.start();
         } else {
             // A running set is cancelled before being replaced, so two sets never update the same
@@ -126,6 +131,10 @@ public final class LoadingView extends View {
     }
 
     public final void stopAnimation() {
+        if (this.spinAnimator != null) {
+            this.spinAnimator.cancel();
+            this.spinAnimator = null;
+        }
         if (this.animatorSet != null) {
             this.animatorSet.cancel();
             this.animatorSet = null;
@@ -264,11 +273,17 @@ public final class LoadingView extends View {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (this.spinAnimator != null && !this.spinAnimator.isStarted()) {
+            this.spinAnimator.start();
+        }
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (this.spinAnimator != null) {
+            this.spinAnimator.cancel();
+        }
     }
 
     // Bit 2 of defaultMask discards the given attributes.
