@@ -81,7 +81,7 @@ class AtomicFile(val file: Path) {
             reportError(e)
             // Fallback when the atomic move throws: this file is read with a ReadTask built for
             // the target, then deleted.
-            readWith { source -> target.writeBytesSync(source.readByteArray()) }
+            readWith { source -> openWriter(target).buffer().use { it.write(source.readByteArray()) } }
             this.delete()
         }
     }
