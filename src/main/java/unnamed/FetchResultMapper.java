@@ -75,7 +75,7 @@ public final class FetchResultMapper implements Transform {
                         if (parsed.getInfo().getId().isEmpty() || parsed.getInfo().getVersion().isEmpty() || parsed.getMetadata().toByteArray().length == 0) {
                             reporter.report(15207);
                             result = ProgramFetcher.failure(11);
-                        } else if (!(spec.equals(ProgramSpec.getDefaultInstance()) || !TextUtils.equals(spec.getInfo().getId(), parsed.getInfo().getId()) || !TextUtils.equals(spec.getInfo().getVersion(), parsed.getInfo().getVersion()))) {
+                        } else if (!spec.equals(ProgramSpec.getDefaultInstance()) && (!TextUtils.equals(spec.getInfo().getId(), parsed.getInfo().getId()) || !TextUtils.equals(spec.getInfo().getVersion(), parsed.getInfo().getVersion()))) {
                             reporter.report(15209);
                             result = ProgramFetcher.failure(11);
                         } else {
