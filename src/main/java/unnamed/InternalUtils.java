@@ -555,7 +555,7 @@ public abstract class InternalUtils implements Transformable {
         int length) {
         byte[] utf8Bytes = string.getBytes(StandardCharsets.UTF_8);
         int utf8Length = utf8Bytes.length;
-        if (utf8Length - offset > length) {
+        if (utf8Length > length) {
             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
         System.arraycopy(utf8Bytes, 0, output, offset, utf8Length);
