@@ -18,9 +18,9 @@ public final class SlotStack {
 
     public final void flushReverse(NodeApplier applier) {
         SlotNode[] cast = this.nodes;
-        // Walks every slot from last to first regardless of count. A slot that was never pushed
-        // holds a null node, and the getClass call throws on it.
-        for (int j = cast.length - 1; j >= 0; j--) {
+        // Walks the pushed slots from last to first. A slot that was never pushed
+        // holds a null node and is not visited.
+        for (int j = this.count - 1; j >= 0; j--) {
             SlotNode masked = cast[j];
             masked.getClass();
             Object modifier = values[j];
