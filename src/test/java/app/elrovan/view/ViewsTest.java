@@ -167,6 +167,19 @@ public class ViewsTest extends AppTestBase {
     assertTrue(view.animatorSet.isRunning());
   }
 
+  @Test public void loadingViewStopsItsSpinWhenTypeChanges() {
+    ShadowChoreographer.setPaused(true);
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    LoadingView view = new LoadingView(activity, null);
+    view.setProgressType(1);
+    run(500);
+    view.setProgressType(2);
+    view.stopAnimation();
+    float angle = view.spinAngle;
+    run(500);
+    assertEquals(angle, view.spinAngle, 0f);
+  }
+
   private static void run(int ms) {
     for (int t = 0; t < ms; t += 16) {
       ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
