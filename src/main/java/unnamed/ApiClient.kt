@@ -19,7 +19,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.serialization.kotlinx.json.json
 
 class ApiClient {
-    suspend fun underlyingSourceUri(id: String, scope: RenderScope, cacheHeaders: CacheHeaders?): CacheUpdate {
+    suspend fun fetchLayer(id: String, scope: RenderScope, cacheHeaders: CacheHeaders?): CacheUpdate {
         val response = client.get {
             if (scope == RenderScope.BACKGROUND) {
                 url("bg")

@@ -37,7 +37,7 @@ class ConfigureContent(
     /** A configure activity hands the widget id back with RESULT_OK, so the launcher keeps the widget. */
     private fun choose(option: WidgetOption) {
         val widgetId = activity.widgetId
-        (activity.`widgetStateHolder$delegate`.value as WidgetStateHolder).save(widgetId, option.value)
+        (activity.widgetStateHolder.value as WidgetStateHolder).save(widgetId, option.value)
         // The refresh work redraws the widget with its new choice.
         WorkManager.getInstance(activity).enqueue(WidgetRefreshScheduler.refreshRequest())
         activity.setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))

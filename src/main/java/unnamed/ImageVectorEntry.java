@@ -6,9 +6,9 @@ public final class ImageVectorEntry {
     public final ImageVector imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(ImageVector func, int i) {
-        this.imageVector = func;
-        this.configFlags = i;
+    public ImageVectorEntry(ImageVector imageVector, int configFlags) {
+        this.imageVector = imageVector;
+        this.configFlags = configFlags;
     }
 
     public final int getConfigFlags() {

@@ -9,7 +9,7 @@ class RemoteSyncRepository(
     /** Asks the server for each scope, with the cached validators, and applies the answer to the cache. */
     suspend fun fetchLayers(scopes: Array<RenderScope>, name: String) {
         for (scope in scopes) {
-            WidgetLayerCache.applyCacheUpdate(config.underlyingSourceUri(name, scope, WidgetLayerCache.readCacheInfo(name, scope)))
+            WidgetLayerCache.applyCacheUpdate(config.fetchLayer(name, scope, WidgetLayerCache.readCacheInfo(name, scope)))
         }
     }
 

@@ -55,7 +55,7 @@ public final class WidgetConfigureActivity extends ComponentActivity {
    * 0 means no widget id was supplied.
    */
   public int widgetId;
-  public final Lazy widgetStateHolder$delegate = LazyKt.lazy(new StateHolderInitializer(1, this));
+  public final Lazy widgetStateHolder = LazyKt.lazy(new StateHolderInitializer(1, this));
 
   public final void optionRow(WidgetOption option, boolean selected, Function0<Unit> onClick, Composer composer, int changed) {
     composer.startRestartGroup(-2002622993);
@@ -123,7 +123,7 @@ public final class WidgetConfigureActivity extends ComponentActivity {
     if (this.widgetId == 0) {
       this.finish();
     } else {
-      Lazy holderLazy = this.widgetStateHolder$delegate;
+      Lazy holderLazy = this.widgetStateHolder;
       WidgetStateHolder holder = (WidgetStateHolder) holderLazy.getValue();
       Map map = new LinkedHashMap<>();
       Map<String, ?> all = holder.preferences.getAll();
