@@ -7,6 +7,6 @@ public abstract class FlowDefaults {
 
     static {
         DEFAULT_CONCURRENCY = 0;
-        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, Integer.MAX_VALUE);
     }
 }

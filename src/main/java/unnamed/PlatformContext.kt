@@ -40,7 +40,7 @@ class PlatformContext(val context: Context) {
             val parcel = Parcel.obtain()
             parcel.writeString(cacheInfo.etag)
             parcel.writeString(cacheInfo.lastModified)
-            editor.putString(key, Base64.encodeToString(parcel.marshall(), 0))
+            editor.putString(key, Base64.encodeToString(parcel.marshall(), Base64.DEFAULT))
             parcel.recycle()
         }
         editor.apply()

@@ -15,11 +15,10 @@ object WidgetLayerCache {
         val cacheManager = (AppContext.getPlatform() as PlatformContext).widgetCacheManager()
         val dir = cacheManager.directoryFor(sessionId)
         val scopeName = ScopeKeys.keyFor(scope)
-        // Ordinal 0 is stored as png and 1 as jpg. Any other scope throws.
-        val extension = when (scope.ordinal) {
-            0 -> "png"
-            1 -> "jpg"
-            else -> throw NoWhenBranchMatchedException()
+        // The drawing is stored as png and the background as jpg.
+        val extension = when (scope) {
+            RenderScope.DRAWING -> "png"
+            RenderScope.BACKGROUND -> "jpg"
         }
         val path = File(dir, "$scopeName.$extension").absolutePath
         return AtomicFile(path)
@@ -35,8 +34,8 @@ object WidgetLayerCache {
         if (stored != null) {
             bytes = null
             try {
-                // Flag 0 is Base64.DEFAULT. Undecodable or empty values make this return null.
-                bytes = Base64.decode(stored, 0)
+                // Undecodable or empty values make this return null.
+                bytes = Base64.decode(stored, Base64.DEFAULT)
             } catch (e: Throwable) {
                 // an undecodable value counts as missing
             }

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.OnBackPressedDispatcher;
@@ -57,10 +58,9 @@ public final class MainActivity extends AppCompatActivity {
       AppContext.ready = launchIntent != null && launchIntent.getBooleanExtra("app.elrovan.extra.DISABLE_INTERSTITIALS_FOR_BENCHMARK", false);
     }
 
-    // FLAG_HARDWARE_ACCELERATED
-    this.getWindow().addFlags(16777216);
+    this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
     Window window = this.getWindow();
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       window.setColorMode(ActivityInfo.COLOR_MODE_WIDE_COLOR_GAMUT);
     }
 
@@ -71,7 +71,7 @@ public final class MainActivity extends AppCompatActivity {
     if (!(content.getChildAt(0) instanceof ComposeView)) {
       ComposeView composeView = new ComposeView(this);
       composeView.setContent(MainContent.ROOT);
-      this.setContentView(composeView, new ViewGroup.LayoutParams(-2, -2));
+      this.setContentView(composeView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     Intent currentIntent = this.getIntent();

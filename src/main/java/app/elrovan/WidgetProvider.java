@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.work.OneTimeWorkRequest;
@@ -50,8 +51,7 @@ public final class WidgetProvider extends AppWidgetProvider {
     intent.putExtra("appWidgetId", widgetId);
     // Unique data URI so each widget keeps its own PendingIntent
     intent.setData(Uri.parse("app.elrovan.widget://refresh/" + widgetId + "/" + System.currentTimeMillis()));
-    // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-    return PendingIntent.getBroadcast(context, widgetId, intent, 201326592);
+    return PendingIntent.getBroadcast(context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
   }
 
   public static void updateWidgets(Context context, AppWidgetManager manager, int[] widgetIds) {
@@ -60,8 +60,8 @@ public final class WidgetProvider extends AppWidgetProvider {
     for (int widgetId : widgetIds) {
       RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget);
       views.setOnClickPendingIntent(R.id.refresh_now, refreshIntent(context, widgetId));
-      // 8 is View.GONE. The refresh button starts out hidden.
-      views.setViewVisibility(R.id.refresh_now, 8);
+      // The refresh button starts out hidden.
+      views.setViewVisibility(R.id.refresh_now, View.GONE);
       manager.updateAppWidget(widgetId, views);
     }
   }
@@ -96,11 +96,11 @@ public final class WidgetProvider extends AppWidgetProvider {
       for (int i = 0, count = ids.length; i < count; ++i) {
         int widgetId = ids[i];
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget);
-        // 0 is View.VISIBLE. Only the loading view stays visible.
-        rv.setViewVisibility(R.id.loading, 0);
-        rv.setViewVisibility(R.id.refresh_now, 8);
-        rv.setViewVisibility(R.id.bg, 8);
-        rv.setViewVisibility(R.id.snapshot, 8);
+        // Only the loading view stays visible.
+        rv.setViewVisibility(R.id.loading, View.VISIBLE);
+        rv.setViewVisibility(R.id.refresh_now, View.GONE);
+        rv.setViewVisibility(R.id.bg, View.GONE);
+        rv.setViewVisibility(R.id.snapshot, View.GONE);
         rv.setOnClickPendingIntent(R.id.refresh_now, refreshIntent(context, widgetId));
         mgr.updateAppWidget(widgetId, rv);
       }

@@ -3,6 +3,7 @@ package app.elrovan.view;
 import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
@@ -23,7 +24,7 @@ public final class Button extends AppCompatButton {
         this.setBackgroundResource(R.drawable.bg_button);
         Context viewContext = this.getContext();
         this.setTypeface(ResourcesCompat.getFont(viewContext, R.font.bold));
-        this.setTextColor(-1);
+        this.setTextColor(Color.WHITE);
         this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
     }
 
@@ -34,9 +35,8 @@ public final class Button extends AppCompatButton {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // 1073741824 is MeasureSpec.EXACTLY, so the parent's height is ignored and every button
-        // gets the same height.
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(Dimens.dp(42), 1073741824);
+        // Exact, so the parent's height is ignored and every button gets the same height.
+        heightMeasureSpec = MeasureSpec.makeMeasureSpec(Dimens.dp(42), MeasureSpec.EXACTLY);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }

@@ -27,7 +27,7 @@ public final class DividerView extends android.view.View {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Height is forced exact; width follows the parent.
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(Dimens.dp(1), 1073741824);
+        heightMeasureSpec = MeasureSpec.makeMeasureSpec(Dimens.dp(1), MeasureSpec.EXACTLY);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }

@@ -59,7 +59,7 @@ public final class LoadingView extends View {
             }
             ValueAnimator spinAnimator = ValueAnimator.ofFloat(0.0F, 360.0F);
             spinAnimator.setDuration(2000L);
-            spinAnimator.setRepeatCount(-1);
+            spinAnimator.setRepeatCount(ValueAnimator.INFINITE);
             spinAnimator.setInterpolator(new LinearInterpolator());
             spinAnimator.addUpdateListener(new LoadingUpdateListener(this, 0));
             this.spinAnimator = spinAnimator;
@@ -295,8 +295,8 @@ public final class LoadingView extends View {
         this.startAngle = -90.0F;
         this.duration = 4000;
         this.segmentCount = 3;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG; updatePaint must run after the paint exists.
-        this.paint = new Paint(1);
+        // updatePaint must run after the paint exists.
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.bounds = new RectF();
         this.updatePaint();
     }
