@@ -67,12 +67,6 @@ object AppContext {
      */
     fun userAgent(): String {
         val env = (getPlatform() as PlatformContext).appInfo.value
-        val name = env.version
-        val osVer = Build.VERSION.RELEASE
-        val deviceName = env.deviceName
-        val deviceDetail = env.deviceDetail
-        val build = env.build
-
-        return "ElroVan/$name (Android $osVer; $deviceName; $deviceDetail) Build/$build"
+        return "ElroVan/${env.version} (Android ${Build.VERSION.RELEASE}; ${env.deviceName}; ${env.deviceDetail}) Build/${env.build}"
     }
 }

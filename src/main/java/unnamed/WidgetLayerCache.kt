@@ -28,8 +28,7 @@ object WidgetLayerCache {
     fun readCacheInfo(sessionId: String, scope: RenderScope): CacheHeaders? {
         val cacheManager = (AppContext.getPlatform() as PlatformContext).widgetCacheManager()
         val key = cacheManager.infoKey(sessionId, scope)
-        val preferences = cacheManager.preferences
-        val stored = preferences.getString(key, null)
+        val stored = cacheManager.preferences.getString(key, null)
         var bytes: ByteArray?
         if (stored != null) {
             bytes = null

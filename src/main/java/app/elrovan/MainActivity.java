@@ -64,7 +64,7 @@ public final class MainActivity extends AppCompatActivity {
       window.setColorMode(ActivityInfo.COLOR_MODE_WIDE_COLOR_GAMUT);
     }
 
-    ViewGroup content = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
+    ViewGroup content = this.getWindow().getDecorView().findViewById(android.R.id.content);
     ViewCompat.setOnApplyWindowInsetsListener(content, new MainWindowCallback(this));
     // Adds the Compose host only when one is not already the first child, so it is never added
     // twice.

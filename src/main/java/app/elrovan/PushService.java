@@ -1,6 +1,5 @@
 package app.elrovan;
 
-import androidx.collection.ArrayMap;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
@@ -25,7 +24,7 @@ public final class PushService extends FirebaseMessagingService {
   public final void onMessageReceived(RemoteMessage remoteMessage) {
     try {
       // Only the "update" action does anything. Other messages are ignored.
-      if (Objects.equals(((ArrayMap) remoteMessage.getData()).get("action"), "update")) {
+      if (Objects.equals(remoteMessage.getData().get("action"), "update")) {
         // Asks for expedited work but runs it as normal work when the expedited quota is used up.
         OneTimeWorkRequest request = WidgetRefreshScheduler.refreshRequest();
         WorkManager.getInstance(this).enqueue(request);

@@ -80,8 +80,7 @@ public final class WidgetConfigureActivity extends ComponentActivity {
       }
       ComposeCalls.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
       ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-      Integer boxedKeyHash = keyHash;
-      ComposeCalls.set(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      ComposeCalls.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
       ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
       // Weight 1 with fill gives the title the remaining width, which pushes the radio button to
       // the end of the row.

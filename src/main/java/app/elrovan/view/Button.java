@@ -22,8 +22,7 @@ public final class Button extends AppCompatButton {
         Dimens.init(this);
         // Set after super, so it replaces any background that buttonStyle supplied.
         this.setBackgroundResource(R.drawable.bg_button);
-        Context viewContext = this.getContext();
-        this.setTypeface(ResourcesCompat.getFont(viewContext, R.font.bold));
+        this.setTypeface(ResourcesCompat.getFont(this.getContext(), R.font.bold));
         this.setTextColor(Color.WHITE);
         this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
     }

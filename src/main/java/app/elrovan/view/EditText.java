@@ -16,15 +16,12 @@ public final class EditText extends AppCompatEditText {
         super(context, attrs, R.attr.editTextStyle);
         Dimens.init(this);
         Typeface typeface = this.getTypeface();
-        Context viewContext;
         // Runs after super has applied the style, so a bold text style picks the bold font and
         // anything else the regular one.
         if (typeface.isBold()) {
-            viewContext = this.getContext();
-            this.setTypeface(ResourcesCompat.getFont(viewContext, R.font.bold));
+            this.setTypeface(ResourcesCompat.getFont(this.getContext(), R.font.bold));
         } else {
-            viewContext = this.getContext();
-            this.setTypeface(ResourcesCompat.getFont(viewContext, R.font.regular));
+            this.setTypeface(ResourcesCompat.getFont(this.getContext(), R.font.regular));
         }
 
         // Replaces the editTextStyle background.

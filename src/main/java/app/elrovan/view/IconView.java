@@ -32,12 +32,11 @@ public final class IconView extends AppCompatImageView {
         Dimens.init(this);
         this.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         Resources.Theme theme = context.getTheme();
-        int[] iconViewAttrs = R.styleable.IconView;
-        TypedArray arr = theme.obtainStyledAttributes(attrs, iconViewAttrs, 0, 0);
+        TypedArray arr = theme.obtainStyledAttributes(attrs, R.styleable.IconView, 0, 0);
 
         try {
-            // Index 0 of ICON_VIEW is read as the tint; primaryDark is used when it is unset.
-            this.setColor(arr.getColor(0, this.getContext().getColor(R.color.primaryDark)));
+            // iconColor is the tint; primaryDark is used when it is unset.
+            this.setColor(arr.getColor(R.styleable.IconView_iconColor, this.getContext().getColor(R.color.primaryDark)));
         } finally {
             // Recycled in finally so the array is released even if setColor throws.
             arr.recycle();

@@ -181,15 +181,8 @@ public final class LoadingView extends View {
         }
 
         this.progressAnimator = ObjectAnimator.ofFloat(this, "progress", new float[]{this.progress, to});
-        ObjectAnimator animator = this.progressAnimator;
-        if (animator != null) {
-            animator.setDuration(320L);
-        }
-
-        animator = this.progressAnimator;
-        if (animator != null) {
-            animator.start();
-        }
+        this.progressAnimator.setDuration(320L);
+        this.progressAnimator.start();
 
     }
 
@@ -207,12 +200,10 @@ public final class LoadingView extends View {
     }
 
     public final void updatePaint() {
-        int paintColor = this.color;
-        Paint paint = this.paint;
-        paint.setColor(paintColor);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(this.strokeWidth);
-        paint.setStrokeCap(Paint.Cap.ROUND);
+        this.paint.setColor(this.color);
+        this.paint.setStyle(Paint.Style.STROKE);
+        this.paint.setStrokeWidth(this.strokeWidth);
+        this.paint.setStrokeCap(Paint.Cap.ROUND);
     }
 
     @Override

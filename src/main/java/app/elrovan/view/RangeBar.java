@@ -1,7 +1,6 @@
 package app.elrovan.view;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -69,8 +68,7 @@ public final class RangeBar extends AppCompatSeekBar {
     }
 
     private final int getDefaultSize() {
-        SharedPreferences preferences = PreferenceStore.preferences;
-        return preferences.getInt("size.progress", 20);
+        return PreferenceStore.preferences.getInt("size.progress", 20);
     }
 
     private final void setDefaultSize(int value) {

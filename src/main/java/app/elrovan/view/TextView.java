@@ -26,11 +26,9 @@ public final class TextView extends AppCompatTextView {
         // font and everything else to regular.
         Typeface typeface = getTypeface();
         if (typeface.isBold()) {
-            Context viewContext = getContext();
-            setTypeface(ResourcesCompat.getFont(viewContext, R.font.bold));
+            setTypeface(ResourcesCompat.getFont(getContext(), R.font.bold));
         } else {
-            Context viewContext = getContext();
-            setTypeface(ResourcesCompat.getFont(viewContext, R.font.regular));
+            setTypeface(ResourcesCompat.getFont(getContext(), R.font.regular));
         }
 
     }
