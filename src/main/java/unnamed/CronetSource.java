@@ -31,8 +31,8 @@ public final class CronetSource implements ReadableSource {
             } else {
                 ByteBuffer buf = this.buffer;
                 buf.getClass();
-                if (8192L < (long) buf.limit()) {
-                    ((Buffer) buf).limit(8192);
+                if (byteCount < (long) buf.limit()) {
+                    ((Buffer) buf).limit((int) byteCount);
                 }
 
                 UrlRequest request = this.state.request;

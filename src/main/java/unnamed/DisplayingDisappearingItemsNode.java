@@ -7,7 +7,7 @@ public final class DisplayingDisappearingItemsNode extends LayoutNodeBase implem
 
     @Override
     public final void onAttach() {
-        this.getContentType.getClass();
+        this.getContentType.node = this;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class LazyItemProvider implements ItemProvider {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getKey(int i) {
         Object obj;
         KeyIndexMap keyMap = this.intervals;
         Object[] keys = (Object[]) keyMap.keys;
@@ -27,12 +27,12 @@ public final class LazyItemProvider implements ItemProvider {
         } else {
             obj = null;
         }
-        return obj == null ? this.itemProvider.itemAt(i) : obj;
+        return obj == null ? this.itemProvider.keyAt(i) : obj;
     }
 
     @Override
-    public final Object getKey(int i) {
-        return this.itemProvider.keyAt(i);
+    public final Object getItem(int i) {
+        return this.itemProvider.itemAt(i);
     }
 
     @Override

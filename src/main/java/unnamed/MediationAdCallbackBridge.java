@@ -461,7 +461,7 @@ public final class MediationAdCallbackBridge implements MenuCallback, ResultCall
             // The first provider that handles the selection stops the loop. The copy-on-write list
             // lets providers be added or removed while it is being iterated.
             for (MenuProviderEntry listener : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.d0.w) {
-                if (listener.provider.handleSelection()) {
+                if (listener.provider.handleSelection(item)) {
                     return true;
                 }
             }

@@ -33,6 +33,11 @@ public abstract class ProtoInternal {
     Failures.throwNullPointer(errorMessages);
   }
 
+  /** Maps a generated message's method number, counted from 1, to its index counted from 0. */
+  public static int methodIndex(final int method) {
+    return method - 1;
+  }
+
   /** Helper method for implementing {@link Object#hashCode()} for longs. */
   public static int hashLong(final long n) {
     return (int) (n ^ n >>> 32);

@@ -35,7 +35,7 @@ public final class RequestMessage extends ProtoMessageLite {
 
     @Override
     public final Object dynamicMethod(int method, ProtoMessageLite arg1) {
-        switch (ProtoInternal.ordinal(method)) {
+        switch (ProtoInternal.methodIndex(method)) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:

@@ -54,6 +54,9 @@ public final class TileDecoder {
                     wordLen <<= 2;
                 }
 
+                if (word < 0) {
+                    return;
+                }
                 int length = Math.min(runLength, width - x);
                 if (length > 0) {
                     int end = outIndex + length;

@@ -494,7 +494,7 @@ public abstract class UiHelpers {
                if (end - start == 0.0F) {
                   fraction = 0.0F;
                } else {
-                  fraction = (0.0F - start) / (end - start);
+                  fraction = (rangeInfo.current - start) / (end - start);
                }
 
                if (fraction < 0.0F) {

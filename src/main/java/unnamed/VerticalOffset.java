@@ -14,8 +14,8 @@ public final class VerticalOffset implements OffsetCalculator {
     @Override
     public int calculateOffset(PopupLayoutInfo popupLayoutInfo, long position, int size) {
         // Lines up the anchor's aligned point within its height with the menu's aligned point
-        // within size. It then shifts the result by popupLayoutInfo.width and the fixed offset.
-        return this.anchorAlignment.align(0, popupLayoutInfo.getHeight()) - this.menuAlignment.align(0, size) + popupLayoutInfo.width + offset;
+        // within size. It then shifts the result by the anchor's top and the fixed offset.
+        return this.anchorAlignment.align(0, popupLayoutInfo.getHeight()) - this.menuAlignment.align(0, size) + popupLayoutInfo.top + offset;
     }
 
     @Override
